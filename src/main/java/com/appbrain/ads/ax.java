@@ -1,0 +1,117 @@
+package com.appbrain.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.appbrain.BannerListener;
+
+public final class ax {
+	final aa.m a_4;
+	/**
+	 * -1 means no design was set; it is replaced when an ad is picked.
+	 */
+	int b = -1;
+
+	public ax(aa.m adSource) {
+		this.a_4 = adSource;
+	}
+
+	public static aa.a a(final Context context, final BannerListener callback,
+			final com.appbrain.f.c.b results, int position, int onGpMode) {
+		final String impId = new ag.a().b(onGpMode).toString();
+		// Key made from the result id plus the impression id, which encodes the design mode.
+		final String adKey = results.i() + impId;
+		final String clickUrl = results.e(position);
+		final String impressionUrl = results.a(position);
+		final boolean trackClicks = results.k();
+		final String clickTrackUrl = results.f(position);
+		String title = results.c(position);
+		final String desc = results.d(position);
+		final String imageUrl = results.b(position);
+		int tmp = 0;
+		// An ecpm value exists only for positions below p(); other positions use 0.
+		if (results.p() > position) {
+			tmp = results.j(position);
+		}
+		final int ecpm = tmp;
+
+		View.OnClickListener onClickListener = new View.OnClickListener() {
+			@Override
+			public final void onClick(View v) {
+				ap.a(context, clickUrl, new ap.b(trackClicks,
+						impressionUrl, adKey, ecpm));
+				if (trackClicks) {
+					ap.a(context, impressionUrl, adKey, clickTrackUrl);
+				}
+				if (callback != null) {
+					try {
+						callback.onClick();
+					} catch (Throwable e) {
+						e.printStackTrace();
+					}
+				}
+			}
+		};
+
+		return new aa.a(title, desc, imageUrl, onClickListener, adKey);
+	}
+
+	// Selects an ad from the settings and passes the result to the callback
+	static void access$2500(ax config, Context context, BannerListener bannerListener,
+			cmn.n callback, com.appbrain.f.c.b results) {
+		int slotIndex = 0;
+		int position = z.a().a(context, results);
+		// A negative position means no ad was chosen, so the callback gets null.
+		if (position < 0) {
+			callback.a(null);
+			return;
+		}
+		String campaignId = (results.m() == 0 ? com.appbrain.f.c.d.f() : results.i(position)).h();
+		int design;
+		aa.m adSource;
+		if (config.a_4 == null) {
+			design = config.b;
+			boolean campaignExists = !TextUtils.isEmpty(campaignId);
+			// Designs outside 0..3 are replaced, as are designs for which aa.a is true when there
+			// is no campaign id.
+			if (design < 0 || design >= 4 || !campaignExists && aa.a(design)) {
+				design = aa.a(campaignExists);
+			}
+			adSource = aa.b(design);
+		} else {
+			// A fixed ad source always uses design 10 instead of the configured one.
+			design = 10;
+			adSource = config.a_4;
+		}
+
+		if (adSource.a()) {
+			// A random slot is chosen only when the source allows it; otherwise slot 0.
+			slotIndex = cmn.aa.a(aa.a_4.length);
+		}
+
+		aa.a ad = a(context, bannerListener, results, position,
+				design * 1000 + 4096 + slotIndex);
+
+		aa.e slot = aa.a_4[slotIndex];
+		callback.a(new ax$2(config, campaignId, ad, slot, adSource, context));
+	}
+
+	public final void a(int design) {
+		this.b = design;
+	}
+
+	public final void a(AttributeSet attrs) {
+		if (attrs != null) {
+			b = attrs.getAttributeIntValue(
+					"http://schemas.android.com/apk/lib/com.appbrain",
+					"appDesign", -1);
+		}
+	}
+
+	public final boolean a() {
+		return a_4 != null;
+	}
+
+}
