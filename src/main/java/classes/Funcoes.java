@@ -55,8 +55,9 @@ public class Funcoes {
 		InputStream inpStrin = null;
 		JSONArray jArray = null;
 		String result = "";
+		HttpClient httpcliente = null;
 		try {
-			HttpClient httpcliente = new DefaultHttpClient();
+			httpcliente = new DefaultHttpClient();
 			HttpPost httppost = new HttpPost(Sql);
 			HttpResponse response = httpcliente.execute(httppost);
 			HttpEntity entity = response.getEntity();
@@ -76,6 +77,10 @@ public class Funcoes {
 			// caso ocorra algum erro cai aqui
 			Log.e("log_tag", "Erro ao conectar: " + e.toString());
 			return null;
+		} finally {
+			// fecha a resposta e a conexão também quando a leitura falha
+			if (httpcliente != null)
+				httpcliente.getConnectionManager().shutdown();
 		}
 
 		// A parse failure is swallowed, leaving jArray null so the caller gets null.

@@ -33,6 +33,7 @@ public class TabNews extends Fragment {
 	ListView lstMenu;
 	List<MenuClasse> rowItems;
 	public String UltData = "";
+	JogosAsyncTask tarefa;
 	InterstitialAd mInterstitialAd;
 	
 	private void requestNewInterstitial() {
@@ -55,7 +56,8 @@ public class TabNews extends Fragment {
 				    mAdView.loadAd(adRequest);
 				   
 
-				new JogosAsyncTask().execute();
+				tarefa = new JogosAsyncTask();
+				tarefa.execute();
 			
 				
 			}
@@ -78,6 +80,17 @@ public class TabNews extends Fragment {
 	
 	
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// a tela sai antes do fim da carga: cancela a tarefa e fecha o diálogo
+		if (tarefa != null) {
+			tarefa.cancel(true);
+			if (tarefa.dialog != null)
+				tarefa.dialog.dismiss();
+		}
+	}
 
 	/* Configurando a AsyncTask */
 	class JogosAsyncTask extends AsyncTask<String, Void, List<MenuClasse>> {
@@ -103,8 +116,8 @@ public class TabNews extends Fragment {
 				String sql = "SELECT pais, liga, data, hora, jogo, tip1"
 						+ ", bet1, resultado1, tip2, bet2, resultado2 "
 						+ "from tips "
-						+ "where data -= current_date order by data, hora, pais";
-				sql = sql.replace(" ", "%20");
+						+ "where data >= current_date order by data, hora, pais";
+				sql = sql.replace(" ", "%20").replace(">", "%3E");
 				sql = "http://tips-data.example/dados_tips.php?select=" + sql;
 				JSONArray jArray = new Funcoes().ExecutarJason(sql);
 				Log.i("ATUALIZACAO", "executou jason");

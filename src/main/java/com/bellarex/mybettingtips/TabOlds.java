@@ -32,6 +32,7 @@ public class TabOlds extends Fragment {
 	ListView lstMenu;
 	List<MenuClasse> rowItems;
 	public String UltData = "";
+	JogosAsyncTask tarefa;
 	
 	
 	
@@ -51,7 +52,8 @@ public class TabOlds extends Fragment {
 				    AdRequest adRequest = new AdRequest.Builder().build();
 				    mAdView.loadAd(adRequest);
 
-				new JogosAsyncTask().execute();
+				tarefa = new JogosAsyncTask();
+				tarefa.execute();
 				
 			}
 			catch (Exception ex)
@@ -67,6 +69,17 @@ public class TabOlds extends Fragment {
 	
 
 	
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// a tela sai antes do fim da carga: cancela a tarefa e fecha o diálogo
+		if (tarefa != null) {
+			tarefa.cancel(true);
+			if (tarefa.dialog != null)
+				tarefa.dialog.dismiss();
+		}
+	}
+
 	/* Configurando a AsyncTask */
 	class JogosAsyncTask extends AsyncTask<String, Void, List<MenuClasse>> {
 
@@ -91,13 +104,13 @@ public class TabOlds extends Fragment {
 				String sql = "SELECT pais, liga, data, hora, jogo, tip1"
 						+ ", bet1, resultado1, tip2, bet2, resultado2 "
 						+ "from tips "
-						+ "where current_date - data order by data desc, hora, pais";
-				sql = sql.replace(" ", "%20");
+						+ "where current_date > data order by data desc, hora, pais";
+				sql = sql.replace(" ", "%20").replace(">", "%3E");
 				sql = "http://tips-data.example/dados_tips.php?select=" + sql;
 				JSONArray jArray = new Funcoes().ExecutarJason(sql);
 				Log.i("ATUALIZACAO", "executou jason");
 
-				
+				UltData="";
 
 				try {
 					// resultado do php
