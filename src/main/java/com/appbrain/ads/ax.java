@@ -59,7 +59,7 @@ public final class ax {
 	}
 
 	// Selects an ad from the settings and passes the result to the callback
-	static void access$2500(ax config, Context context, BannerListener bannerListener,
+	static void selectAd(ax config, Context context, BannerListener bannerListener,
 			cmn.n callback, com.appbrain.f.c.b results) {
 		int slotIndex = 0;
 		int position = z.a().a(context, results);
@@ -114,4 +114,31 @@ public final class ax {
 		return a_4 != null;
 	}
 
+	/**
+	 * Callback for loaded settings; forwards them to ad selection.
+	 */
+	static final class SettingsCallback implements cmn.n {
+		final ax config;
+		final cmn.n callback;
+		final Context context;
+		final BannerListener bannerListener;
+
+		SettingsCallback(ax bannerConfig, cmn.n callback,
+				Context context, BannerListener bannerListener) {
+			this.config = bannerConfig;
+			this.callback = callback;
+			this.context = context;
+			this.bannerListener = bannerListener;
+		}
+
+		@Override public final void a(Object settings) {
+			com.appbrain.f.c.b results = (com.appbrain.f.c.b) settings;
+			// Missing results or a g() value of 0 means no ad, so the callback receives null.
+			if (results == null || results.g() == 0) {
+				callback.a(null);
+				return;
+			}
+			ax.selectAd(config, context, bannerListener, callback, results);
+		}
+	}
 }

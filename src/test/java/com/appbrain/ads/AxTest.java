@@ -36,7 +36,7 @@ public class AxTest {
 	}
 
 	private ax$2 select(ax config, b settings) {
-		new ax$1(config, result -> delivered = result, context, null).a(settings);
+		new ax.SettingsCallback(config, result -> delivered = result, context, null).a(settings);
 		return (ax$2) delivered;
 	}
 
