@@ -10,20 +10,20 @@ import android.widget.ProgressBar;
 
 public final class au extends q {
 
-	private final Handler a = new Handler();
-	private ap.b b;
+	private final Handler handler = new Handler();
+	private ap.b clickData;
 
 	public au(q.a callback) {
 		super(callback);
 	}
 
 	// Returns true when the url was taken over and the page was closed
-	static boolean access$2600(au page, WebView view, String url) {
+	static boolean takeOverUrl(au page, WebView view, String url) {
 		boolean handled = true;
 		if (!page.j()) {
 			// If ap.b accepts the url with the click data, loading stops and the page closes;
 			// otherwise the WebView loads it.
-			if (ap.b(page.g(), url, page.b)) {
+			if (ap.b(page.g(), url, page.clickData)) {
 				view.stopLoading();
 				page.h();
 			} else {
@@ -36,7 +36,7 @@ public final class au extends q {
 	@Override
 	protected final View a(Bundle adParams, Bundle savedState) {
 		// Click data saved with the ad, used to decide whether a loaded url ends the page.
-		b = (ap.b) adParams.getSerializable("clk");
+		clickData = (ap.b) adParams.getSerializable("clk");
 		final ProgressBar p = new ProgressBar(g());
 		WebView webView = new WebView(g());
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -46,8 +46,8 @@ public final class au extends q {
 				super.onPageStarted(view, url, favicon);
 				// Drops any pending delayed check from an earlier page so it cannot close this new
 				// load.
-				au.this.a.removeCallbacksAndMessages(null);
-				if (!au.access$2600(au.this, view, url)) {
+				au.this.handler.removeCallbacksAndMessages(null);
+				if (!au.takeOverUrl(au.this, view, url)) {
 					p.setVisibility(View.VISIBLE);
 				}
 			}
@@ -57,12 +57,12 @@ public final class au extends q {
 				super.onPageFinished(view, url);
 				p.setVisibility(View.GONE);
 				// check the loaded url again after a short delay
-				au.this.a.removeCallbacksAndMessages(null);
-				au.this.a.postDelayed(new Runnable() {
+				au.this.handler.removeCallbacksAndMessages(null);
+				au.this.handler.postDelayed(new Runnable() {
 					@Override
 					public final void run() {
 						if (!au.this.j()
-								&& ap.c(au.this.g(), url, au.this.b)) {
+								&& ap.c(au.this.g(), url, au.this.clickData)) {
 							au.this.h();
 						}
 					}
@@ -71,7 +71,7 @@ public final class au extends q {
 
 			@Override
 			public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-				return au.access$2600(au.this, view, url);
+				return au.takeOverUrl(au.this, view, url);
 			}
 		});
 		webView.loadUrl(adParams.getString("url"));
