@@ -4,7 +4,7 @@ import android.view.View;
 
 /** Stand-in of the ad SDK: banner designs 0..3, their ad sources and the banner slots. */
 final class aa {
-	static final e[] a_4 = { new e(), new e() };
+	static final e[] slots = { new e(), new e() };
 
 	/** Designs 2 and 3 show the campaign, so they need its id. */
 	static boolean a(int design) {

@@ -8,19 +8,19 @@ import android.view.View;
 import com.appbrain.BannerListener;
 
 public final class ax {
-	final aa.m a_4;
+	final aa.m adSource;
 	/**
 	 * -1 means no design was set; it is replaced when an ad is picked.
 	 */
-	int b = -1;
+	int design = -1;
 
 	public ax(aa.m adSource) {
-		this.a_4 = adSource;
+		this.adSource = adSource;
 	}
 
 	public static aa.a a(final Context context, final BannerListener callback,
-			final com.appbrain.f.c.b results, int position, int onGpMode) {
-		final String impId = new ag.a().b(onGpMode).toString();
+			final com.appbrain.f.c.b results, int position, int impressionMode) {
+		final String impId = new ag.a().b(impressionMode).toString();
 		// Key made from the result id plus the impression id, which encodes the design mode.
 		final String adKey = results.i() + impId;
 		final String clickUrl = results.e(position);
@@ -71,8 +71,8 @@ public final class ax {
 		String campaignId = (results.m() == 0 ? com.appbrain.f.c.d.f() : results.i(position)).h();
 		int design;
 		aa.m adSource;
-		if (config.a_4 == null) {
-			design = config.b;
+		if (config.adSource == null) {
+			design = config.design;
 			boolean campaignExists = !TextUtils.isEmpty(campaignId);
 			// Designs outside 0..3 are replaced, as are designs for which aa.a is true when there
 			// is no campaign id.
@@ -83,35 +83,35 @@ public final class ax {
 		} else {
 			// A fixed ad source always uses design 10 instead of the configured one.
 			design = 10;
-			adSource = config.a_4;
+			adSource = config.adSource;
 		}
 
 		if (adSource.a()) {
 			// A random slot is chosen only when the source allows it; otherwise slot 0.
-			slotIndex = cmn.aa.a(aa.a_4.length);
+			slotIndex = cmn.aa.a(aa.slots.length);
 		}
 
 		aa.a ad = a(context, bannerListener, results, position,
 				design * 1000 + 4096 + slotIndex);
 
-		aa.e slot = aa.a_4[slotIndex];
+		aa.e slot = aa.slots[slotIndex];
 		callback.a(new ax$2(config, campaignId, ad, slot, adSource, context));
 	}
 
 	public final void a(int design) {
-		this.b = design;
+		this.design = design;
 	}
 
 	public final void a(AttributeSet attrs) {
 		if (attrs != null) {
-			b = attrs.getAttributeIntValue(
+			design = attrs.getAttributeIntValue(
 					"http://schemas.android.com/apk/lib/com.appbrain",
 					"appDesign", -1);
 		}
 	}
 
 	public final boolean a() {
-		return a_4 != null;
+		return adSource != null;
 	}
 
 	/**

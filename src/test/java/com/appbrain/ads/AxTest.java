@@ -97,7 +97,7 @@ public class AxTest {
 		parser.next();
 		ax config = new ax(null);
 		config.a(Xml.asAttributeSet(parser));
-		assertEquals(3, config.b);
+		assertEquals(3, config.design);
 		assertFalse(config.a());
 		assertTrue(new ax(new aa.m(false)).a());
 	}
