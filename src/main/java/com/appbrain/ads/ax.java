@@ -30,12 +30,8 @@ public final class ax {
 		String title = results.c(position);
 		final String desc = results.d(position);
 		final String imageUrl = results.b(position);
-		int tmp = 0;
 		// An ecpm value exists only for positions below p(); other positions use 0.
-		if (results.p() > position) {
-			tmp = results.j(position);
-		}
-		final int ecpm = tmp;
+		final int ecpm = results.p() > position ? results.j(position) : 0;
 
 		View.OnClickListener onClickListener = new View.OnClickListener() {
 			@Override
