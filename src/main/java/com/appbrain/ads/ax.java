@@ -91,7 +91,7 @@ public final class ax {
 				design * 1000 + 4096 + slotIndex);
 
 		aa.e slot = aa.slots[slotIndex];
-		callback.a(new ax$2(config, campaignId, ad, slot, adSource, context));
+		callback.a(new Banner(config, campaignId, ad, slot, adSource, context));
 	}
 
 	public final void a(int design) {

@@ -35,12 +35,12 @@ public class AxTest {
 				new int[] { 7 }, campaignId == null ? new d[0] : new d[] { new d(campaignId) });
 	}
 
-	private ax$2 select(ax config, b settings) {
+	private Banner select(ax config, b settings) {
 		new ax.SettingsCallback(config, result -> delivered = result, context, null).a(settings);
-		return (ax$2) delivered;
+		return (Banner) delivered;
 	}
 
-	private static int design(ax$2 banner) {
+	private static int design(Banner banner) {
 		int mode = Integer.parseInt(banner.ad.key.replaceAll(".*mode=", ""));
 		return (mode - 4096) / 1000;
 	}
@@ -56,7 +56,7 @@ public class AxTest {
 	public void chosenAdBecomesABanner() {
 		ax config = new ax(null);
 		config.a(1);
-		ax$2 banner = select(config, settings(false, "camp"));
+		Banner banner = select(config, settings(false, "camp"));
 		assertSame(config, banner.config);
 		assertEquals("camp", banner.campaignId);
 		assertEquals("Título", banner.ad.title);

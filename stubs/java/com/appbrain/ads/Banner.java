@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.content.Context;
 
 /** Stand-in of the ad SDK: the banner made for the chosen ad; it keeps what it is given. */
-final class ax$2 {
+final class Banner {
 	final ax config;
 	final String campaignId;
 	final aa.a ad;
@@ -11,7 +11,7 @@ final class ax$2 {
 	final aa.m adSource;
 	final Context context;
 
-	ax$2(ax config, String campaignId, aa.a ad, aa.e slot, aa.m adSource, Context context) {
+	Banner(ax config, String campaignId, aa.a ad, aa.e slot, aa.m adSource, Context context) {
 		this.config = config;
 		this.campaignId = campaignId;
 		this.ad = ad;
