@@ -20,9 +20,9 @@ public class MenuAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private ViewHolder holder;
 
-	public MenuAdapter(Context context, List<MenuClasse> pessoas) {
+	public MenuAdapter(Context context, List<MenuClasse> itens) {
 		mInflater = LayoutInflater.from(context);
-		listMenu = pessoas;
+		listMenu = itens;
 	}
 
 	public int getCount() {
