@@ -109,7 +109,6 @@ public class TabNews extends Fragment {
 				
 				
 				MenuClasse item;
-				List<MenuClasse> resultadoJSON = null;
 				JSONObject json_data = null;
 
 				Log.i("ATUALIZACAO", "INICIANDO");
@@ -206,10 +205,9 @@ public class TabNews extends Fragment {
 				}
 				
 	
-				resultadoJSON = rowItems;
 
 
-				return resultadoJSON;
+				return rowItems;
 
 			} catch (Exception e) {
 				return null;

@@ -97,7 +97,6 @@ public class TabOlds extends Fragment {
 				
 				
 				MenuClasse item;
-				List<MenuClasse> resultadoJSON = null;
 				JSONObject json_data = null;
 
 				Log.i("ATUALIZACAO", "INICIANDO");
@@ -188,9 +187,7 @@ public class TabOlds extends Fragment {
 					Log.e("log_tag", "Erro " + e.toString());
 				}
 
-				resultadoJSON = rowItems;
-
-				return resultadoJSON;
+				return rowItems;
 
 			} catch (Exception e) {
 				return null;
